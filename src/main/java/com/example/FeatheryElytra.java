@@ -2,6 +2,7 @@ package com.example;
 
 import com.example.entities.ModEntities;
 import com.example.items.ModItems;
+import com.example.network.AeroShockAnimationPayload;
 import com.example.network.SonicSonicBoomPayload;
 import com.example.renderer.VoidVultureRenderer;
 import com.example.util.ElytraQuirks;
@@ -50,11 +51,17 @@ public class FeatheryElytra implements ModInitializer, ClientModInitializer {
 				ElytraQuirks.sonicSonicBoom(player.method_5667());
 			});
 		});
+
+		// Sent by the server when an Aero Shock Core absorbs a hit, so clients animate that player.
+		PayloadTypeRegistry.playS2C().register(AeroShockAnimationPayload.ID, AeroShockAnimationPayload.CODEC);
 	}
 
 	@Override
 	public void onInitializeClient() {
 		EntityRendererRegistry.register(ModEntities.VOID_VULTURE, VoidVultureRenderer::new);
+
+		ClientPlayNetworking.registerGlobalReceiver(AeroShockAnimationPayload.ID,
+				(payload, context) -> AeroShockManager.start(payload.entityId()));
 
 		// Bound to G by default under the mod's own key category; the translation key names the
 		// label shown in the controls screen.
@@ -66,6 +73,8 @@ public class FeatheryElytra implements ModInitializer, ClientModInitializer {
 		));
 
 		ClientTickEvents.END_CLIENT_TICK.register((client) -> {
+			AeroShockManager.tick();
+
 			// Drains every press queued since the last tick, so fast repeated presses each send a
 			// packet.
 			while (sonicSonicBoomKey.method_1436()) {

@@ -1,11 +1,13 @@
 package com.example.mixin;
 
 import com.example.items.ModItems;
+import com.example.network.AeroShockAnimationPayload;
 import com.example.util.EchoingGroveStealth;
 
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -13,6 +15,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_8111;
@@ -72,6 +75,11 @@ public class AeroShockCoreMixin {
                 world.method_43128(null, player.method_23317(), player.method_23318(),
                         player.method_23321(), class_3417.field_14865,
                         class_3419.field_15248, 1.0F, 1.2F);
+
+                // Every player of this world animates the shockwave on its client
+                for (class_3222 viewer : world.method_18456()) {
+                    ServerPlayNetworking.send(viewer, new AeroShockAnimationPayload(player.method_5628()));
+                }
 
                 // Entity Area Damage
                 class_238 searchBox = player.method_5829().method_1014(shockwaveRadius);

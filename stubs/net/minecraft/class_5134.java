@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's EntityAttributes. */
+public class class_5134 {
+    public static final class_6880<class_1320> field_23716 = class_6880.method_40223(new class_1320("max_health"));
+    public static final class_6880<class_1320> field_23721 = class_6880.method_40223(new class_1320("attack_damage"));
+    public static final class_6880<class_1320> field_23717 = class_6880.method_40223(new class_1320("follow_range"));
+}

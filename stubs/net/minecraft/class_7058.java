@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's StructureKeys. */
+public interface class_7058 {
+    class_5321<class_3195> field_38428 = class_5321.method_29179(class_7924.field_41246, class_2960.method_60654("ancient_city"));
+}
