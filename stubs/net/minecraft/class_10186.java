@@ -8,14 +8,12 @@ import java.util.function.Function;
 
 /** Stand-in for Minecraft's EquipmentModel: texture layers by layer type. */
 public record class_10186(Map<String, List<Map<String, String>>> layers) {
-    /** Writes the model as {"layers": {"<type>": [{"texture": "<id>"}]}}. */
     public static final Function<class_10186, Object> field_54120 = model -> Map.of("layers", model.layers());
 
     public static Builder method_63994() {
         return new Builder();
     }
 
-    /** Stand-in for EquipmentModel.Builder. */
     public static class Builder {
         private final Map<String, List<Map<String, String>>> layers = new LinkedHashMap<>();
 
@@ -31,7 +29,6 @@ public record class_10186(Map<String, List<Map<String, String>>> layers) {
         }
     }
 
-    /** Stand-in for EquipmentModel.LayerType. */
     public enum class_10190 {
         field_54127("wings");
 
@@ -42,7 +39,6 @@ public record class_10186(Map<String, List<Map<String, String>>> layers) {
         }
     }
 
-    /** Stand-in for EquipmentModel.Layer. */
     public record class_10189(class_2960 textureId) {
     }
 }

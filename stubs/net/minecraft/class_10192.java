@@ -7,7 +7,6 @@ public record class_10192(class_1304 slot, class_6880<class_3414> equipSound, Op
         boolean damageOnHurt) {
     public static class_10193 method_64202(class_1304 slot) { return new class_10193(slot); }
 
-    /** Stand-in for EquippableComponent.Builder. */
     public static class class_10193 {
         private final class_1304 slot;
         private class_6880<class_3414> equipSound;

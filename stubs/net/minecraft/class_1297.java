@@ -18,7 +18,6 @@ public abstract class class_1297 {
     private float yaw;
     private float pitch;
     private boolean silent;
-    /** Entities leashed to this one. */
     public final List<class_1297> leashed = new ArrayList<>();
     public int field_6012;
     public class_5819 field_5974 = class_5819.method_43047();
@@ -53,7 +52,6 @@ public abstract class class_1297 {
     public void method_36456(float yaw) { this.yaw = yaw; }
     public void method_36457(float pitch) { this.pitch = pitch; }
 
-    /** The unit vector the entity looks along, from its pitch and yaw in degrees. */
     public class_243 method_5828(float tickProgress) {
         double p = Math.toRadians(pitch);
         double w = Math.toRadians(-yaw);
@@ -63,7 +61,6 @@ public abstract class class_1297 {
     public class_243 method_33571() { return new class_243(x, y + field_18065.eyeHeight(), z); }
     public class_243 method_5836(float tickProgress) { return method_33571(); }
 
-    /** Ages the entity by one tick. */
     public void method_5773() { field_6012++; }
     public boolean method_5701() { return silent; }
     public void method_5803(boolean silent) { this.silent = silent; }
@@ -74,7 +71,6 @@ public abstract class class_1297 {
 
     public boolean method_5805() { return true; }
 
-    /** Unleashes everything leashed to this entity; true when there was something to drop. */
     public boolean method_70988(class_1657 player) {
         boolean any = !leashed.isEmpty();
         leashed.clear();

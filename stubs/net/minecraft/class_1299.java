@@ -44,7 +44,6 @@ public class class_1299<T extends class_1297> {
 
     public T method_5883(class_1937 world, class_3730 reason) { return factory.create(this, world); }
 
-    /** Makes an entity of this type standing on the given block position and adds it to the world. */
     public T method_47821(class_3218 world, class_2338 pos, class_3730 reason) {
         T entity = method_5883(world, reason);
         entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
@@ -52,12 +51,10 @@ public class class_1299<T extends class_1297> {
         return entity;
     }
 
-    /** Stand-in for EntityType.EntityFactory. */
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);
     }
 
-    /** Stand-in for EntityType.Builder. */
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
         private final class_1311 spawnGroup;

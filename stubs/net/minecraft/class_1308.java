@@ -7,7 +7,6 @@ public abstract class class_1308 extends class_1309 {
     private final class_1408 navigation = new class_1408();
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) { super(type, world); }
 
-    /** The attributes every mob starts from. */
     public static class_5132.class_5133 method_26828() {
         return new class_5132.class_5133().method_26868(class_5134.field_23716, 20.0).method_26868(class_5134.field_23717, 16.0);
     }

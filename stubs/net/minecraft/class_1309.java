@@ -22,13 +22,11 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public void method_5773() { super.method_5773(); }
 
-    /** Moves the entity by its velocity. */
     public void method_6091(class_243 movementInput) {
         class_243 v = method_18798();
         method_5814(method_23317() + v.field_1352, method_23318() + v.field_1351, method_23321() + v.field_1350);
     }
 
-    /** Takes the damage off the health; at none left the entity dies. False when it was already dead. */
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         if (health <= 0) { return false; }
         health = Math.max(0, health - amount);
@@ -38,7 +36,6 @@ public abstract class class_1309 extends class_1297 {
 
     public void method_6078(class_1282 damageSource) { field_6272 = true; }
 
-    /** Pushes the entity away from the direction (x, z), halving its horizontal velocity first. */
     public void method_6005(double strength, double x, double z) {
         if (strength > 0) {
             class_243 v = method_18798();

@@ -4,7 +4,6 @@ package net.minecraft;
 public abstract class class_1588 extends class_1308 {
     protected class_1588(class_1299<? extends class_1588> type, class_1937 world) { super(type, world); }
 
-    /** Natural spawns of hostile mobs happen on the server only. */
     public static boolean method_20680(class_1299<? extends class_1308> type, class_1937 world, class_3730 reason,
             class_2338 pos, class_5819 random) { return !world.method_8608(); }
 }

@@ -3,7 +3,6 @@ package net.minecraft;
 /** Stand-in for Minecraft's FireworkRocketEntity: a rocket from a stack, boosting its shooter or placed. */
 public class class_1671 extends class_1676 {
     private final class_1799 stack;
-    /** The gliding entity a boost rocket pushes, or null for a placed rocket. */
     public class_1309 shooter;
 
     public class_1671(class_1937 world, class_1297 entity, double x, double y, double z, class_1799 stack) {
@@ -20,7 +19,6 @@ public class class_1671 extends class_1676 {
 
     public class_1799 method_7495() { return stack; }
 
-    /** Plays the launch sound on the first tick unless the rocket is silent. */
     @Override
     public void method_5773() {
         if (field_6012 == 0 && !method_5701()) {

@@ -7,7 +7,6 @@ public abstract class class_1676 extends class_1297 {
     public class_1297 method_24921() { return owner; }
     public void method_7432(class_1297 owner) { this.owner = owner; }
 
-    /** Adds the projectile to the world. */
     public static <T extends class_1676> T method_61551(T projectile, class_3218 world, class_1799 stack) {
         world.method_8649(projectile);
         return projectile;

@@ -18,13 +18,10 @@ public class class_1792 implements class_1935 {
     @Override
     public class_1792 method_8389() { return this; }
 
-    /** Using an item in the air does nothing unless an item says otherwise. */
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
 
-    /** Using an item on a block does nothing unless an item says otherwise. */
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
 
-    /** Stand-in for Item.Settings. */
     public static class class_1793 {
         int maxCount = 64;
         int maxDamage;
@@ -37,7 +34,6 @@ public class class_1792 implements class_1935 {
             return this;
         }
 
-        /** A damageable item stacks to one. */
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxCount = 1;

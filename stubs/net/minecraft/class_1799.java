@@ -25,7 +25,6 @@ public final class class_1799 {
     public int method_7947() { return method_7960() ? 0 : count; }
     public void method_7934(int amount) { count -= amount; }
 
-    /** Takes the amount away unless the entity is a player in creative mode. */
     public void method_57008(int amount, class_1309 entity) {
         if (!(entity instanceof class_1657 player && player.method_68878())) { method_7934(amount); }
     }
@@ -41,10 +40,6 @@ public final class class_1799 {
         return copy;
     }
 
-    /**
-     * Adds damage unless the player is in creative mode; at its max damage the stack loses one item and the
-     * callback is told which item broke.
-     */
     public void method_7956(int amount, class_3218 world, class_3222 player, Consumer<class_1792> breakCallback) {
         if (method_7936() <= 0 || (player != null && player.method_68878())) { return; }
         damage += amount;
@@ -56,7 +51,6 @@ public final class class_1799 {
         }
     }
 
-    /** Damages the stack worn or held by an entity in the given slot. */
     public void method_7970(int amount, class_1309 entity, class_1304 slot) {
         if (entity.method_73183() instanceof class_3218 world) {
             method_7956(amount, world, entity instanceof class_3222 player ? player : null, broken -> entity.method_5673(slot, field_8037));

@@ -57,7 +57,6 @@ public class class_1937 {
         return true;
     }
 
-    /** Casts the context's segment through the world's blocks, each a full cube, and gives the nearest face hit. */
     public class_3965 method_17742(class_3959 context) {
         class_243 from = context.method_17750();
         class_243 to = context.method_17747();

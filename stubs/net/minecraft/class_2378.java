@@ -24,7 +24,6 @@ public class class_2378<T> implements class_7225.class_7226<T> {
     public T method_63535(class_2960 id) { return values.get(id); }
     public T method_29107(class_5321<T> key) { return values.get(key.method_29177()); }
 
-    /** The id a value was registered under, or null. */
     public class_2960 method_10221(T value) {
         for (Map.Entry<class_2960, T> entry : values.entrySet()) {
             if (entry.getValue() == value) { return entry.getKey(); }

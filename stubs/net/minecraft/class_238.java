@@ -23,7 +23,6 @@ public class class_238 {
                 field_1320 + value, field_1325 + value, field_1324 + value);
     }
 
-    /** Stretches the box along the vector, keeping the side it starts from. */
     public class_238 method_18804(class_243 scale) {
         return new class_238(field_1323 + Math.min(0, scale.field_1352), field_1322 + Math.min(0, scale.field_1351),
                 field_1321 + Math.min(0, scale.field_1350), field_1320 + Math.max(0, scale.field_1352),

@@ -17,7 +17,6 @@ public interface class_2405 {
 
     String method_10321();
 
-    /** Writes the value (JSON, or maps and lists of strings and numbers) as pretty-printed JSON to the path. */
     static CompletableFuture<?> method_10320(class_7403 writer, Object json, Path path) {
         byte[] bytes = new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8);
         try {
@@ -28,7 +27,6 @@ public interface class_2405 {
         return CompletableFuture.completedFuture(null);
     }
 
-    /** Encodes each value of the map with the codec and writes it to the path resolved from its key. */
     static <T, E> CompletableFuture<?> method_65771(class_7403 writer, Function<T, Object> codec, Function<E, Path> pathResolver, Map<E, T> values) {
         values.forEach((key, value) -> method_10320(writer, codec.apply(value), pathResolver.apply(key)));
         return CompletableFuture.completedFuture(null);

@@ -16,7 +16,6 @@ public abstract class class_2446 {
 
     public abstract void method_10419();
 
-    /** A criterion met once the player's inventory holds the item. */
     protected Map<String, Object> method_10426(class_1935 item) {
         return Map.of("trigger", "minecraft:inventory_changed", "conditions", Map.of("items", List.of(Map.of("items", id(item)))));
     }
@@ -25,7 +24,6 @@ public abstract class class_2446 {
         return class_7923.field_41178.method_10221(item.method_8389()).toString();
     }
 
-    /** Adds the category and result to a recipe and exports it with the advancement any of its criteria unlock. */
     static void export(class_8790 exporter, Map<String, Object> recipe, class_7800 category, class_1792 output, Map<String, Object> criteria) {
         class_2960 id = class_7923.field_41178.method_10221(output);
         recipe.put("category", category.crafting);

@@ -15,14 +15,12 @@ public class class_304 {
         this.category = category;
     }
 
-    /** Takes one queued press, if there is one. */
     public boolean method_1436() {
         if (field_1661 == 0) { return false; }
         field_1661--;
         return true;
     }
 
-    /** Stand-in for KeyBinding.Category. */
     public record class_11900(class_2960 id) {
         public static class_11900 method_74698(class_2960 id) { return new class_11900(id); }
     }

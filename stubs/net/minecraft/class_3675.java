@@ -2,7 +2,6 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's InputUtil. */
 public class class_3675 {
-    /** Stand-in for InputUtil.Type. */
     public enum class_307 {
         field_1668, field_1672
     }

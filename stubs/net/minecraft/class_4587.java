@@ -11,7 +11,6 @@ public class class_4587 {
         scale[2] *= z;
     }
 
-    /** Moves by the offset, in the units of the current scale. */
     public void method_46416(float x, float y, float z) {
         translation[0] += x * scale[0];
         translation[1] += y * scale[1];

@@ -8,7 +8,6 @@ public class class_4915 {
     public final Map<class_2960, Object> models = new LinkedHashMap<>();
     public final Map<class_2960, Object> items = new LinkedHashMap<>();
 
-    /** A model from the parent with the item's own texture, and an item definition that uses it. */
     public void method_65442(class_1792 item, class_4942 model) {
         class_2960 id = class_7923.field_41178.method_10221(item);
         String modelId = id.method_12836() + ":item/" + id.method_12832();

@@ -9,13 +9,11 @@ public class class_5132 {
     private final Map<class_6880<class_1320>, Double> values;
     private class_5132(Map<class_6880<class_1320>, Double> values) { this.values = values; }
 
-    /** The default attributes registered for a type, or null. */
     public static class_5132 method_26873(class_1299<?> type) { return DEFAULTS.get(type); }
     public static void register(class_1299<?> type, class_5132 attributes) { DEFAULTS.put(type, attributes); }
 
     public double method_26864(class_6880<class_1320> attribute) { return values.get(attribute); }
 
-    /** Stand-in for DefaultAttributeContainer.Builder. */
     public static class class_5133 {
         private final Map<class_6880<class_1320>, Double> values = new HashMap<>();
 

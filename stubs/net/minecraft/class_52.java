@@ -8,14 +8,12 @@ import net.fabricmc.fabric.api.loot.v3.LootTableSource;
 
 /** Stand-in for Minecraft's LootTable: its pools; loading a table by key fires Fabric's MODIFY event. */
 public record class_52(List<class_55> pools) {
-    /** Loads the table of the given key, as the game does on a data reload. */
     public static class_52 load(class_5321<class_52> key) {
         class_53 builder = new class_53();
         LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, LootTableSource.VANILLA, new class_5455(class_7923.field_41178));
         return builder.method_338();
     }
 
-    /** Stand-in for LootTable.Builder. */
     public static class class_53 {
         private final List<class_55> pools = new ArrayList<>();
 

@@ -7,7 +7,6 @@ import java.util.List;
 public record class_55(class_44 rolls, List<class_219> conditions, List<class_77> entries) {
     public static class_56 method_347() { return new class_56(); }
 
-    /** Stand-in for LootPool.Builder. */
     public static class class_56 {
         private class_44 rolls = class_44.method_32448(1.0F);
         private final List<class_219> conditions = new ArrayList<>();

@@ -9,7 +9,6 @@ public class class_591 {
     public final class_630 field_3392 = new class_630();
     public final class_630 field_3397 = new class_630();
 
-    /** Sets the standing pose: every angle back to zero. */
     public void method_62110(class_10055 state) {
         for (class_630 part : new class_630[] {field_3398, field_3391, field_3401, field_27433, field_3392, field_3397}) {
             part.field_3654 = 0;

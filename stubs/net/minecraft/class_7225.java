@@ -2,10 +2,8 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's RegistryWrapper. */
 public interface class_7225<T> {
-    /** Stand-in for RegistryWrapper.Impl. */
     interface class_7226<T> extends class_7225<T> {}
 
-    /** Stand-in for RegistryWrapper.WrapperLookup. */
     interface class_7874 {
         <T> class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> key);
     }

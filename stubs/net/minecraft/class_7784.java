@@ -12,14 +12,12 @@ public class class_7784 {
         return new class_7489(path.resolve(outputType.folder), directoryName);
     }
 
-    /** Stand-in for DataOutput.OutputType. */
     public enum class_7490 {
         field_39367("data"), field_39368("assets");
         final String folder;
         class_7490(String folder) { this.folder = folder; }
     }
 
-    /** Stand-in for DataOutput.PathResolver: the JSON file of an id, as root/namespace/directory/path.json. */
     public static class class_7489 {
         private final Path root;
         private final String directoryName;

@@ -4,12 +4,10 @@ package net.minecraft;
 public interface class_8514 {
     class_5719 method_51298();
 
-    /** Stand-in for Vibrations.Callback. */
     interface class_5719 {
         default boolean method_42324(class_6880<class_5712> gameEvent, class_5712.class_7397 emitter) { return true; }
     }
 
-    /** Stand-in for Vibrations.VibrationListener: hears an event when the receiver's callback accepts it. */
     class class_8516 {
         private final class_8514 receiver;
         public class_8516(class_8514 receiver) { this.receiver = receiver; }

@@ -16,6 +16,5 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
         return state;
     }
 
-    /** Draws the state; the stand-in only applies the renderer's transforms to the matrices. */
     public void method_3936(S state, class_4587 matrices) {}
 }

@@ -7,7 +7,6 @@ public interface class_9139<B, V> {
     V decode(B buf);
     void encode(B buf, V value);
 
-    /** A codec that writes nothing and always reads the given value. */
     static <B, V> class_9139<B, V> method_56431(V value) {
         return new class_9139<>() {
             @Override
@@ -17,7 +16,6 @@ public interface class_9139<B, V> {
         };
     }
 
-    /** A codec for a value made of one part, written with the part's codec. */
     static <B, C, T1> class_9139<B, C> method_56434(class_9139<? super B, T1> codec, Function<C, T1> from,
             Function<T1, C> to) {
         return new class_9139<>() {

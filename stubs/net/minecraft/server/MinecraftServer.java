@@ -26,10 +26,8 @@ public class MinecraftServer {
 
     public class_5455 method_30611() { return registries; }
 
-    /** Runs a task on the server thread, which is the calling thread here. */
     public void execute(Runnable task) { task.run(); }
 
-    /** The player with this UUID in any world of the server, or null. */
     public class_3222 player(UUID uuid) {
         for (class_3218 world : worlds) {
             for (class_3222 player : world.method_18456()) {

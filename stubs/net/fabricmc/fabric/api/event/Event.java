@@ -16,7 +16,6 @@ public class Event<T> {
         this.invokerFactory = invokerFactory;
     }
 
-    /** Stand-in for EventFactory.createArrayBacked. */
     public static <T> Event<T> createArrayBacked(Class<? super T> type, Function<T[], T> invokerFactory) {
         return new Event<>(type, invokerFactory);
     }

@@ -29,7 +29,6 @@ public final class FabricDataGenerator {
 
     public Pack createPack() { return new Pack(); }
 
-    /** Runs every provider of every pack, writing its files under the output folder. */
     public void run() {
         class_7403 writer = (path, data, hash) -> {
             Files.createDirectories(path.getParent());

@@ -25,10 +25,6 @@ public final class PayloadTypeRegistry<B extends class_2540> {
 
     public boolean has(class_2960 id) { return codecs.containsKey(id); }
 
-    /**
-     * Writes the payload with its type's codec and reads it back, as a trip over the network does;
-     * refuses a type not registered in this direction.
-     */
     @SuppressWarnings("unchecked")
     public <T extends class_8710> T transfer(T payload, B buf) {
         class_9139<? super B, T> codec = (class_9139<? super B, T>) codecs.get(payload.method_56479().comp_2242());

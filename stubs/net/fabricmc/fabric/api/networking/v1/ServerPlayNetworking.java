@@ -24,7 +24,6 @@ public final class ServerPlayNetworking {
 
     public static Set<class_2960> getGlobalReceivers() { return RECEIVERS.keySet(); }
 
-    /** Sends the payload to the player's client; this process's client receives it when it plays as that player. */
     public static void send(class_3222 player, class_8710 payload) {
         class_8710 received = PayloadTypeRegistry.playS2C().transfer(payload, new class_2540());
         class_746 clientPlayer = class_310.method_1551().field_1724;
@@ -33,7 +32,6 @@ public final class ServerPlayNetworking {
         }
     }
 
-    /** Hands a payload that arrived from the player's client to its receiver, if one is registered. */
     @SuppressWarnings("unchecked")
     public static <T extends class_8710> void receive(T payload, class_3222 player) {
         PlayPayloadHandler<T> handler = (PlayPayloadHandler<T>) RECEIVERS.get(payload.method_56479().comp_2242());

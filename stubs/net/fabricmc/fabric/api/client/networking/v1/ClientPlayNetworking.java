@@ -21,14 +21,12 @@ public final class ClientPlayNetworking {
         return RECEIVERS.putIfAbsent(type.comp_2242(), handler) == null;
     }
 
-    /** Sends the payload to the server, where the player the client plays as receives it. */
     public static void send(class_8710 payload) {
         class_310 client = class_310.method_1551();
         class_3222 player = client.method_1576().player(client.field_1724.method_5667());
         ServerPlayNetworking.receive(PayloadTypeRegistry.playC2S().transfer(payload, new class_2540()), player);
     }
 
-    /** Hands a payload that arrived from the server to its receiver, if one is registered. */
     @SuppressWarnings("unchecked")
     public static <T extends class_8710> void receive(T payload) {
         PlayPayloadHandler<T> handler = (PlayPayloadHandler<T>) RECEIVERS.get(payload.method_56479().comp_2242());

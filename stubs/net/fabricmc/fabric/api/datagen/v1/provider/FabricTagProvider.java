@@ -44,7 +44,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
         });
     }
 
-    /** Adds values to one tag. */
     public class TagBuilder {
         private final List<String> values;
 
@@ -58,7 +57,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
         }
     }
 
-    /** Stand-in for FabricTagProvider.ItemTagProvider. */
     public abstract static class ItemTagProvider extends FabricTagProvider<class_1792> {
         public ItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
             super(output, class_7923.field_41178, registriesFuture);
