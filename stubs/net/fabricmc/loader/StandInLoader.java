@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,6 +23,7 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 
 import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
@@ -55,11 +57,16 @@ public class StandInLoader extends ClassLoader {
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
             Class<?> c = findLoadedClass(name);
-            byte[] bytes = c != null || Set.of(PARENT_FIRST).stream().anyMatch(name::startsWith) ? null : classBytes(name);
-            if (bytes != null) {
-                bootMixin();
-                byte[] woven = transformer == null ? bytes : transformer.transformClassBytes(name, name, bytes);
-                c = defineClass(name, woven, 0, woven.length);
+            if (c == null && Arrays.stream(PARENT_FIRST).noneMatch(name::startsWith)) {
+                byte[] bytes = classBytes(name);
+                if (bytes != null) {
+                    bootMixin();
+                    bytes = transformer == null ? bytes : transformer.transformClassBytes(name, name, bytes);
+                } else if (transformer != null) {
+                    // Classes that mixins bring along, such as their anonymous classes, are made by Mixin
+                    bytes = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), name);
+                }
+                c = bytes == null ? null : defineClass(name, bytes, 0, bytes.length);
             }
             return c != null ? c : super.loadClass(name, resolve);
         }
