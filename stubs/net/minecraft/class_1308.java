@@ -5,6 +5,7 @@ public abstract class class_1308 extends class_1309 {
     protected int field_6194;
     private class_1309 target;
     private final class_1408 navigation = new class_1408();
+
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) { super(type, world); }
 
     public static class_5132.class_5133 method_26828() {

@@ -6,6 +6,7 @@ import java.util.Map;
 /** Stand-in for Minecraft's SpawnRestriction: where and when each type may spawn naturally. */
 public class class_1317 {
     public static final Map<class_1299<?>, Entry> RESTRICTIONS = new HashMap<>();
+
     public record Entry(class_9169 location, class_2902.class_2903 heightmap, class_4306<?> predicate) {}
 
     public static <T extends class_1308> void method_20637(class_1299<T> type, class_9169 location,

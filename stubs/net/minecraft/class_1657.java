@@ -12,6 +12,7 @@ public abstract class class_1657 extends class_1309 {
     public final Map<class_3445<?>, Integer> stats = new HashMap<>();
     public final List<String> actionBar = new ArrayList<>();
     public final List<String> chat = new ArrayList<>();
+
     protected class_1657(class_1937 world) { super(class_1299.field_6097, world); }
     @Override
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {

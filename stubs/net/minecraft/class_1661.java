@@ -5,6 +5,7 @@ import java.util.Arrays;
 /** Stand-in for Minecraft's PlayerInventory: 36 slots. */
 public class class_1661 {
     private final class_1799[] stacks = new class_1799[36];
+
     public class_1661() { Arrays.fill(stacks, class_1799.field_8037); }
     public int method_5439() { return stacks.length; }
     public class_1799 method_5438(int slot) { return stacks[slot]; }

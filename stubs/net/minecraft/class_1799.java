@@ -11,6 +11,7 @@ public final class class_1799 {
     private final Map<class_9331<?>, Object> components;
     private int count;
     private int damage;
+
     public class_1799(class_1935 item) { this(item, 1); }
 
     public class_1799(class_1935 item, int count) {

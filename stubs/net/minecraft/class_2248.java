@@ -6,6 +6,7 @@ import java.util.Optional;
 public class class_2248 {
     private final class_2960 id;
     private final class_2680 defaultState = new class_2680(this);
+
     public class_2248(class_2960 id) { this.id = id; }
 
     public Optional<class_5321<class_52>> method_26162() {

@@ -7,6 +7,7 @@ import java.util.Map;
 public class class_2378<T> implements class_7225.class_7226<T> {
     private final class_5321<? extends class_2378<T>> key;
     private final Map<class_2960, T> values = new LinkedHashMap<>();
+
     public class_2378(class_5321<? extends class_2378<T>> key) { this.key = key; }
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {

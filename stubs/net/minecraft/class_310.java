@@ -8,6 +8,7 @@ public class class_310 {
     private static final class_310 INSTANCE = new class_310();
     public class_746 field_1724;
     public MinecraftServer server;
+
     public static class_310 method_1551() { return INSTANCE; }
     public MinecraftServer method_1576() { return server; }
 

@@ -3,6 +3,7 @@ package net.minecraft;
 /** Stand-in for Minecraft's StructureStart: a structure placed between two corners, or none. */
 public record class_3449(class_3195 structure, class_2338 min, class_2338 max) {
     public static final class_3449 field_16713 = new class_3449(null, null, null);
+
     public boolean method_16657() { return structure != null; }
 
     boolean contains(class_2338 pos) {

@@ -7,6 +7,7 @@ import java.util.Map;
 public class class_5132 {
     private static final Map<class_1299<?>, class_5132> DEFAULTS = new HashMap<>();
     private final Map<class_6880<class_1320>, Double> values;
+
     private class_5132(Map<class_6880<class_1320>, Double> values) { this.values = values; }
 
     public static class_5132 method_26873(class_1299<?> type) { return DEFAULTS.get(type); }

@@ -6,6 +6,7 @@ import java.util.Map;
 /** Stand-in for Minecraft's WardenEntity: its anger at suspects, attacks and attack target. */
 public class class_7260 extends class_1588 {
     public final Map<class_1297, Integer> anger = new HashMap<>();
+
     public class_7260(class_1299<? extends class_7260> type, class_1937 world) { super(type, world); }
 
     public boolean method_6121(class_3218 world, class_1297 target) {

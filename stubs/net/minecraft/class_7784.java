@@ -5,6 +5,7 @@ import java.nio.file.Path;
 /** Stand-in for Minecraft's DataOutput: the folder data generation writes under. */
 public class class_7784 {
     private final Path path;
+
     public class_7784(Path path) { this.path = path; }
     public Path method_45971() { return path; }
 

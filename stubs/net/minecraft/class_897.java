@@ -3,6 +3,7 @@ package net.minecraft;
 /** Stand-in for Minecraft's EntityRenderer: makes a render state from an entity, then draws it. */
 public abstract class class_897<T extends class_1297, S extends class_10017> {
     protected final float field_4673;
+
     protected class_897(class_5617.class_5618 context, float shadowRadius) { this.field_4673 = shadowRadius; }
     public abstract S method_55269();
 

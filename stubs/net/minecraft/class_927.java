@@ -10,6 +10,7 @@ public abstract class class_927<T extends class_1308, S extends class_10017, M> 
     }
 
     public abstract class_2960 method_3885(S state);
+
     protected void method_4042(S state, class_4587 matrices) {}
     @Override
     public void method_3936(S state, class_4587 matrices) { method_4042(state, matrices); }

@@ -10,7 +10,7 @@ import com.example.items.ModItems;
 import com.example.renderer.VoidVultureRenderer;
 
 import java.util.List;
-import java.util.Map;
+import java.util.Optional;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_10052;
@@ -36,6 +36,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_44;
 import net.minecraft.class_4587;
 import net.minecraft.class_52;
+import net.minecraft.class_5321;
 import net.minecraft.class_55;
 import net.minecraft.class_5617;
 import net.minecraft.class_5819;
@@ -50,16 +51,17 @@ class VoidVultureAndLootTest {
     @Test
     void eachOfTheFiveTablesGainsItsPoolAndNoOtherDoes() {
         Worlds.server();
-        Map<class_1792, Object[]> pools = Map.of(
-                ModItems.END_FEATHER, new Object[] {class_1299.field_6109.method_16351(), 0.01F},
-                ModItems.BLANK_FEATHER, new Object[] {class_1299.field_6132.method_16351(), 0.05F},
-                ModItems.SPORE_SHARD, new Object[] {class_2246.field_37568.method_26162(), 0.05F},
-                ModItems.SCULK_TENDRIL, new Object[] {class_2246.field_28108.method_26162(), 0.25F},
-                ModItems.ROD, new Object[] {class_2246.field_10010.method_26162(), 0.25F});
-        pools.forEach((item, table) -> assertEquals(
-                List.of(new class_55(new class_44(1), List.of(new class_219((float) table[1])), List.of(new class_77(item)))),
-                class_52.load(((java.util.Optional<net.minecraft.class_5321<class_52>>) table[0]).orElseThrow()).pools()));
+        assertPool(class_1299.field_6109.method_16351(), 0.01F, ModItems.END_FEATHER);
+        assertPool(class_1299.field_6132.method_16351(), 0.05F, ModItems.BLANK_FEATHER);
+        assertPool(class_2246.field_37568.method_26162(), 0.05F, ModItems.SPORE_SHARD);
+        assertPool(class_2246.field_28108.method_26162(), 0.25F, ModItems.SCULK_TENDRIL);
+        assertPool(class_2246.field_10010.method_26162(), 0.25F, ModItems.ROD);
         assertEquals(List.of(), class_52.load(class_2246.field_10340.method_26162().orElseThrow()).pools());
+    }
+
+    private static void assertPool(Optional<class_5321<class_52>> table, float chance, class_1792 item) {
+        assertEquals(List.of(new class_55(new class_44(1), List.of(new class_219(chance)), List.of(new class_77(item)))),
+                class_52.load(table.orElseThrow()).pools());
     }
 
     @Test

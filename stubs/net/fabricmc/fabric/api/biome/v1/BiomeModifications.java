@@ -10,6 +10,7 @@ import net.minecraft.class_1311;
 /** Stand-in for Fabric API's BiomeModifications: keeps the spawns added. */
 public final class BiomeModifications {
     public static final List<Spawn> SPAWNS = new ArrayList<>();
+
     private BiomeModifications() {}
 
     public record Spawn(Predicate<BiomeSelectionContext> selector, class_1311 group, class_1299<?> type, int weight,

@@ -10,6 +10,7 @@ import net.minecraft.class_5321;
 /** Stand-in for Fabric API's ItemGroupEvents: one entries event per creative tab. */
 public final class ItemGroupEvents {
     private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+
     private ItemGroupEvents() {}
 
     public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> groupKey) {

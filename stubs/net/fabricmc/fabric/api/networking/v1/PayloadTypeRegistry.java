@@ -13,6 +13,7 @@ public final class PayloadTypeRegistry<B extends class_2540> {
     private static final PayloadTypeRegistry<class_2540> C2S = new PayloadTypeRegistry<>();
     private static final PayloadTypeRegistry<class_2540> S2C = new PayloadTypeRegistry<>();
     private final Map<class_2960, class_9139<? super B, ? extends class_8710>> codecs = new HashMap<>();
+
     public static PayloadTypeRegistry<class_2540> playC2S() { return C2S; }
     public static PayloadTypeRegistry<class_2540> playS2C() { return S2C; }
 

@@ -16,6 +16,7 @@ import net.minecraft.server.MinecraftServer;
 /** Stand-in for Fabric API's ServerPlayNetworking: server receivers, and sending to the client. */
 public final class ServerPlayNetworking {
     private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+
     private ServerPlayNetworking() {}
 
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {

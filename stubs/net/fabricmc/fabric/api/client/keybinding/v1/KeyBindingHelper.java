@@ -8,6 +8,7 @@ import net.minecraft.class_304;
 /** Stand-in for Fabric API's KeyBindingHelper: keeps the key bindings registered. */
 public final class KeyBindingHelper {
     public static final List<class_304> REGISTERED = new ArrayList<>();
+
     private KeyBindingHelper() {}
 
     public static class_304 registerKeyBinding(class_304 keyBinding) {

@@ -15,6 +15,7 @@ import net.minecraft.class_8710;
 /** Stand-in for Fabric API's ClientPlayNetworking: client receivers, and sending to the integrated server. */
 public final class ClientPlayNetworking {
     private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+
     private ClientPlayNetworking() {}
 
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {

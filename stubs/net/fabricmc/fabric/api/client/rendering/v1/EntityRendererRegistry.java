@@ -10,6 +10,7 @@ import net.minecraft.class_5617;
 /** Stand-in for Fabric API's EntityRendererRegistry: keeps the renderer factory of each entity type. */
 public final class EntityRendererRegistry {
     private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new HashMap<>();
+
     private EntityRendererRegistry() {}
 
     public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) {
