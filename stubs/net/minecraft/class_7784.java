@@ -7,7 +7,6 @@ public class class_7784 {
     private final Path path;
 
     public class_7784(Path path) { this.path = path; }
-    public Path method_45971() { return path; }
 
     public class_7489 method_45973(class_7490 outputType, String directoryName) {
         return new class_7489(path.resolve(outputType.folder), directoryName);
