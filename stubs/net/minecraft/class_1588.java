@@ -3,7 +3,4 @@ package net.minecraft;
 /** Stand-in for Minecraft's HostileEntity. */
 public abstract class class_1588 extends class_1308 {
     protected class_1588(class_1299<? extends class_1588> type, class_1937 world) { super(type, world); }
-
-    public static boolean method_20680(class_1299<? extends class_1308> type, class_1937 world, class_3730 reason,
-            class_2338 pos, class_5819 random) { return !world.method_8608(); }
 }

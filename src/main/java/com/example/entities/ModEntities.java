@@ -9,7 +9,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1311;
 import net.minecraft.class_1317;
-import net.minecraft.class_1588;
 import net.minecraft.class_1972;
 import net.minecraft.class_2378;
 import net.minecraft.class_2902;
@@ -61,11 +60,11 @@ public class ModEntities {
 
 
         // Spawn placement restricts natural spawns to the given location and heightmap, with the
-        // predicate from class_1588 deciding each attempt.
+        // predicate from class_1308 deciding each attempt.
         class_1317.method_20637(
                 VOID_VULTURE,
                 class_9169.field_48745,
                 class_2902.class_2903.field_13203,
-                class_1588::method_20680);
+                class_1308::method_20636);
     }
 }

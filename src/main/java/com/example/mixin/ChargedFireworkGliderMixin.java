@@ -11,6 +11,7 @@ import net.minecraft.class_1676;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2350;
 import net.minecraft.class_239;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
@@ -78,8 +79,8 @@ public class ChargedFireworkGliderMixin {
             if (world instanceof class_3218 serverWorld) {
                 class_243 hitPos = blockHitResult.method_17784();
                 double spawnX = hitPos.field_1352; 
-                // The 0.1 lift keeps the spawn point off the block face.
-                double spawnY = hitPos.field_1351 + 0.1; // slightly above the hit point
+                // The 0.1 step keeps the spawn point off the block face: above it, or below an underside.
+                double spawnY = hitPos.field_1351 + (blockHitResult.method_17780() == class_2350.field_11033 ? -0.1 : 0.1);
                 double spawnZ = hitPos.field_1350; 
 
                 class_1671 fireworkRocketEntity = new class_1671(world, user, spawnX, spawnY, spawnZ, itemStack);
