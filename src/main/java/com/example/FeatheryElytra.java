@@ -3,7 +3,7 @@ package com.example;
 import com.example.entities.ModEntities;
 import com.example.items.ModItems;
 import com.example.network.AeroShockAnimationPayload;
-import com.example.network.SonicSonicBoomPayload;
+import com.example.network.SonicBoomPayload;
 import com.example.renderer.VoidVultureRenderer;
 import com.example.util.ElytraQuirks;
 
@@ -41,14 +41,14 @@ public class FeatheryElytra implements ModInitializer, ClientModInitializer {
 
 		// The payload type has to be registered for client-to-server play before a receiver for it
 		// can be registered.
-		PayloadTypeRegistry.playC2S().register(SonicSonicBoomPayload.ID, SonicSonicBoomPayload.CODEC);
-		ServerPlayNetworking.registerGlobalReceiver(SonicSonicBoomPayload.ID, (payload, context) -> {
+		PayloadTypeRegistry.playC2S().register(SonicBoomPayload.ID, SonicBoomPayload.CODEC);
+		ServerPlayNetworking.registerGlobalReceiver(SonicBoomPayload.ID, (payload, context) -> {
 			// Networking handlers do not run on the server thread, so the work is handed to the
 			// server executor before it touches the player or world.
 			context.server().execute(() -> {
 				class_3222 player = context.player();
 				// Only the sending player's UUID is passed; the packet carries no data of its own.
-				ElytraQuirks.sonicSonicBoom(player.method_5667());
+				ElytraQuirks.requestSonicBoom(player.method_5667());
 			});
 		});
 
@@ -65,7 +65,7 @@ public class FeatheryElytra implements ModInitializer, ClientModInitializer {
 
 		// Bound to G by default under the mod's own key category; the translation key names the
 		// label shown in the controls screen.
-		class_304 sonicSonicBoomKey = KeyBindingHelper.registerKeyBinding(new class_304(
+		class_304 sonicBoomKey = KeyBindingHelper.registerKeyBinding(new class_304(
 				"key.feathery-elytra.elytra_quirk",
 				class_3675.class_307.field_1668,
 				GLFW.GLFW_KEY_G,
@@ -77,11 +77,11 @@ public class FeatheryElytra implements ModInitializer, ClientModInitializer {
 
 			// Drains every press queued since the last tick, so fast repeated presses each send a
 			// packet.
-			while (sonicSonicBoomKey.method_1436()) {
+			while (sonicBoomKey.method_1436()) {
 				// No player exists on menus or while the world is loading, so presses made then
 				// are consumed and dropped.
 				if (client.field_1724 != null) {
-					ClientPlayNetworking.send(new SonicSonicBoomPayload());
+					ClientPlayNetworking.send(new SonicBoomPayload());
 				}
 			}
 		});

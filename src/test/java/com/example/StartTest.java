@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.example.entities.ModEntities;
 import com.example.network.AeroShockAnimationPayload;
-import com.example.network.SonicSonicBoomPayload;
+import com.example.network.SonicBoomPayload;
 import com.example.renderer.VoidVultureRenderer;
 
 import java.util.List;
@@ -70,8 +70,8 @@ class StartTest {
                 class_5321.method_29179(class_7924.field_41236, class_2960.method_60654("plains")))));
         assertNotNull(class_1317.RESTRICTIONS.get(ModEntities.VOID_VULTURE));
 
-        assertTrue(PayloadTypeRegistry.playC2S().has(SonicSonicBoomPayload.ID.comp_2242()));
-        assertTrue(ServerPlayNetworking.getGlobalReceivers().contains(SonicSonicBoomPayload.ID.comp_2242()));
+        assertTrue(PayloadTypeRegistry.playC2S().has(SonicBoomPayload.ID.comp_2242()));
+        assertTrue(ServerPlayNetworking.getGlobalReceivers().contains(SonicBoomPayload.ID.comp_2242()));
         assertTrue(PayloadTypeRegistry.playS2C().has(AeroShockAnimationPayload.ID.comp_2242()));
 
         class_304 key = KeyBindingHelper.REGISTERED.stream()

@@ -106,12 +106,12 @@ public abstract class EchoingGroveElytraQuirkMixin {
     }
 
     @Unique
-    private static final HashMap<UUID, Long> sonicSonicBoomCooldowns = new HashMap<>();
+    private static final HashMap<UUID, Long> sonicBoomCooldowns = new HashMap<>();
     @Unique
-    private static final long SONIC_SONIC_BOOM_COOLDOWN_NANOS = 30L * 1_000_000_000L;
+    private static final long SONIC_BOOM_COOLDOWN_NANOS = 30L * 1_000_000_000L;
 
     @Inject(method = "method_5773", at = @At("TAIL"))
-    private void sonicSonicBoom(CallbackInfo ci) {
+    private void sonicBoom(CallbackInfo ci) {
         class_1309 entity = (class_1309) (Object) this;
         if (entity.method_73183().method_8608() || !(entity instanceof class_3222 player))
             return;
@@ -128,10 +128,10 @@ public abstract class EchoingGroveElytraQuirkMixin {
             long currentTime = System.nanoTime();
             java.util.UUID playerUUID = player.method_5667();
 
-            if (sonicSonicBoomCooldowns.containsKey(playerUUID)
-                    && currentTime < sonicSonicBoomCooldowns.get(playerUUID)) {
+            if (sonicBoomCooldowns.containsKey(playerUUID)
+                    && currentTime < sonicBoomCooldowns.get(playerUUID)) {
                 // Rounds up to whole seconds with a minimum of 1, e.g. 1.2 s left shows 2.
-                long secondsLeft = Math.max(1, (sonicSonicBoomCooldowns.get(playerUUID) - currentTime + 999999999L)
+                long secondsLeft = Math.max(1, (sonicBoomCooldowns.get(playerUUID) - currentTime + 999999999L)
                         / 1000000000L);
                 player.method_7353(
                         class_2561.method_43470("The quirk is in cooldown wait " + secondsLeft + " seconds to activate again!"),
@@ -169,7 +169,7 @@ public abstract class EchoingGroveElytraQuirkMixin {
                     class_3417.field_38830, class_3419.field_15248, 3.0f, 1.0f);
 
             // Set cooldown
-            sonicSonicBoomCooldowns.put(player.method_5667(), currentTime + SONIC_SONIC_BOOM_COOLDOWN_NANOS);
+            sonicBoomCooldowns.put(player.method_5667(), currentTime + SONIC_BOOM_COOLDOWN_NANOS);
         }
     }
 

@@ -9,12 +9,12 @@ public class ElytraQuirks {
      */
     private static final HashMap<UUID, Boolean> pendingSonicBooms = new HashMap<>();
 
-    public static void sonicSonicBoom(UUID player) {
+    public static void requestSonicBoom(UUID player) {
         pendingSonicBooms.put(player, true);
     }
 
     /**
-     * Returns true at most once per call to sonicSonicBoom, clearing the flag; unknown players
+     * Returns true at most once per call to requestSonicBoom, clearing the flag; unknown players
      * read as false.
      */
     public static boolean shouldTriggerAndReset(UUID player) {
