@@ -55,7 +55,7 @@ public class ModEntities {
                 BiomeSelectors.includeByKey(
                         class_1972.field_9465, class_1972.field_9442, class_1972.field_9447),
                 class_1311.field_6302,
-                ModEntities.VOID_VULTURE,
+                VOID_VULTURE,
                 25, 1, 3);
 
 

@@ -92,7 +92,7 @@ public class ChargedFireworkGliderMixin {
                 serverWorld.method_8649(fireworkRocketEntity);
 
                 // Play sound explicitly. Skip for Echoing Grove Elytra wearers for stealth.
-                if (!com.example.util.EchoingGroveStealth.isWearingEchoingGroveElytra(user)) {
+                if (!EchoingGroveStealth.isWearingEchoingGroveElytra(user)) {
                     world.method_43129(null, user, class_3417.field_14702, class_3419.field_15248, 1.0F, 1.0F);
                 }
 

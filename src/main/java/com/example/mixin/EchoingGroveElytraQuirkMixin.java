@@ -126,7 +126,7 @@ public abstract class EchoingGroveElytraQuirkMixin {
         // on later ticks.
         if (ElytraQuirks.shouldTriggerAndReset(player.method_5667())) {
             long currentTime = System.nanoTime();
-            java.util.UUID playerUUID = player.method_5667();
+            UUID playerUUID = player.method_5667();
 
             if (sonicBoomCooldowns.containsKey(playerUUID)
                     && currentTime < sonicBoomCooldowns.get(playerUUID)) {

@@ -69,7 +69,7 @@ public abstract class ElytraSpeedMixin {
      * type, for every class_1309, not only elytra wearers.
      */
     @Inject(method = "method_64397", at = @At("HEAD"), cancellable = true)
-    public void blockFireworkdamage(class_3218 world, class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    public void blockFireworkDamage(class_3218 world, class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         if (source.method_49708(class_8111.field_42324)) {
             cir.setReturnValue(false);
         }
